@@ -1,0 +1,11 @@
+// Stands in for the game's level.
+package net.minecraft.world.level;
+
+public class Level {
+
+    public final boolean f_46443_;
+
+    public Level(boolean clientSide) {
+        f_46443_ = clientSide;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Forge's sides.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+    CLIENT,
+    DEDICATED_SERVER
+}

@@ -1,0 +1,17 @@
+// Stands in for Forge's death event.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class LivingDeathEvent {
+
+    private final LivingEntity entity;
+
+    public LivingDeathEvent(LivingEntity entity) {
+        this.entity = entity;
+    }
+
+    public LivingEntity getEntity() {
+        return entity;
+    }
+}

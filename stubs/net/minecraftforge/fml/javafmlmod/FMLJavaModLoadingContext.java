@@ -1,0 +1,5 @@
+// Stands in for Forge's mod loading context.
+package net.minecraftforge.fml.javafmlmod;
+
+public class FMLJavaModLoadingContext {
+}
