@@ -9,8 +9,8 @@ public class SoundListener {
 
     private static TargetDataLine microphone;
 
-    public static float volume = 0;
-    public static boolean loud = false;
+    public static volatile float volume = 0;
+    public static volatile boolean loud = false;
 
     public static void startMicrophone() {
 
