@@ -8,7 +8,6 @@ import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -24,8 +23,7 @@ public class ExampleMod {
 
     public ExampleMod(FMLJavaModLoadingContext context) {
 
-        IEventBus bus = MinecraftForge.EVENT_BUS;
-        bus.register(this);
+        MinecraftForge.EVENT_BUS.register(this);
 
         SoundListener.startMicrophone();
     }
